@@ -36,7 +36,7 @@ internal object CmpState {
 
     fun acceptAll() {
         // Leaves isReady unchanged.
-        isLayerOpen = false;
+        isLayerOpen = false
     }
 
     // Marks the state as ready once consent has been received
